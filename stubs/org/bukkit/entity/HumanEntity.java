@@ -1,0 +1,10 @@
+// Bukkit API stand-in.
+package org.bukkit.entity;
+
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
+
+public interface HumanEntity {
+	InventoryView openInventory(Inventory inventory);
+	void closeInventory();
+}
