@@ -115,20 +115,21 @@ public class StandInServer {
 			senders.put("console", console);
 			senders.forEach((name, sender) -> {
 				for (Object seen : sender.seen){
-					if (seen instanceof Inventory){
-						Inventory inventory = (Inventory) seen;
-						seen = "opens \"" + inventory.getTitle() + "\"";
-						for (int slot = 0; slot < inventory.getSize(); slot++){
-							ItemStack item = inventory.getItem(slot);
-							if (item != null){
-								seen += "\n  slot " + slot + ": " + item.getType() + " " + item.getItemMeta().getDisplayName() + " " + item.getItemMeta().getLore();
-							}
-						}
-					}
-					System.out.println(name + ": " + seen);
+					System.out.println(name + ": " + (seen instanceof Inventory ? show((Inventory) seen) : seen));
 				}
 				sender.seen.clear();
 			});
 		}
+	}
+	
+	static String show(Inventory inventory){
+		String text = "opens \"" + inventory.getTitle() + "\"";
+		for (int slot = 0; slot < inventory.getSize(); slot++){
+			ItemStack item = inventory.getItem(slot);
+			if (item != null){
+				text += "\n  slot " + slot + ": " + item.getType() + " " + item.getItemMeta().getDisplayName() + " " + item.getItemMeta().getLore();
+			}
+		}
+		return text;
 	}
 }
