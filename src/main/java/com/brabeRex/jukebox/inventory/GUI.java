@@ -42,7 +42,7 @@ public class GUI implements Listener, CommandExecutor {
 	String bold = ChatColor.BOLD + "";
 	String italic = ChatColor.ITALIC + "";
 	String underline = ChatColor.UNDERLINE + "";
-	String st = ChatColor.STRIKETHROUGH + "";
+	String strikethrough = ChatColor.STRIKETHROUGH + "";
 	String magic = ChatColor.MAGIC + "";
 	String reset = ChatColor.RESET + "";
 	
