@@ -55,7 +55,7 @@ public class GUI implements Listener, CommandExecutor {
 	
 	@SuppressWarnings("static-access")
 	@EventHandler
-	public void jukebox(final InventoryClickEvent event){
+	public void onInventoryClick(final InventoryClickEvent event){
 		// The cast assumes the clicker is always a Player, because getWhoClicked returns a
 		// HumanEntity.
 		Player player = (Player) event.getWhoClicked();
